@@ -1,0 +1,44 @@
+package me.solsarex.addon.Events;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+/**
+ * Cancels every click while one of the addon's menus is the top inventory.
+ */
+public class InvNoSteal implements Listener {
+
+    @EventHandler
+    public void chestClick(InventoryClickEvent event) {
+        //Ignore clicks without a named inventory
+        if (event.getClickedInventory() == null ||
+                event.getInventory() == null || event.getClickedInventory().getName() == null || event.getInventory().getName() == null) {
+            return;
+        }
+        //If there is no clicked item, return
+        if (event.getCurrentItem() == null) {
+            return;
+        }
+
+        //If the clicked item has no itemmeta, return
+        if (event.getCurrentItem().getItemMeta() == null) {
+            return;
+        }
+
+        //If the clicked item has no display name, return
+        if (event.getCurrentItem().getItemMeta().getDisplayName() == null) {
+            return;
+        }
+
+        //Cancel clicks in these menus so their items can't be taken
+        if (!event.getInventory().getName().equals("Lobby Selector")
+                && !event.getInventory().getName().contains("Parties")
+                && !event.getInventory().getName().equals("Cosmetics")
+                && !event.getInventory().getName().contains("'s Stats")) {
+            return;
+        }
+        event.setCancelled(true);
+    }
+
+}
