@@ -1,0 +1,11 @@
+package org.bukkit;
+
+/**
+ * Stand-in for the host's item types of the 1.8 era: the constants that the plug-ins use.
+ */
+public enum Material {
+    APPLE, ARROW, BONE, BOOK, CAKE, CHEST, COMPASS, DIAMOND_CHESTPLATE, EGG, EMERALD_BLOCK, GOLD_BOOTS,
+    GOLD_HELMET, IRON_BARDING, LEASH, LEATHER, LEVER, MELON_BLOCK, NAME_TAG, NETHER_STAR, PAPER,
+    PRISMARINE_SHARD, RECORD_12, REDSTONE_BLOCK, REDSTONE_COMPARATOR, SKULL_ITEM, SPECKLED_MELON, TORCH,
+    WATCH, WRITTEN_BOOK
+}
