@@ -136,9 +136,12 @@ public class Server {
             Player player = online(words[1]);
             print(player.getName() + "'s inventory:");
             printSlots(player.getInventory());
-            print(player.getOpenMenu() == null ? "no open menu" : "open menu \"" + player.getOpenMenu().getName() + "\":");
-            if (player.getOpenMenu() != null) {
-                printSlots(player.getOpenMenu());
+            Inventory menu = player.getOpenMenu();
+            if (menu == null) {
+                print("no open menu");
+            } else {
+                print("open menu \"" + menu.getName() + "\":");
+                printSlots(menu);
             }
         } else {
             print("Unknown line: " + line);
