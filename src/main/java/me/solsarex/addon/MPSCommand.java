@@ -21,7 +21,7 @@ public class MPSCommand implements CommandExecutor {
             Player player = (Player) sender;
             if (!Rank.hasRank((Player) sender, Rank.LEGEND)) {
                 sender.sendMessage(NoPerms.sendNoPerm("LEGEND"));
-                return false;
+                return true;
             }
             player.sendMessage(ChatColor.BLUE + "Personal Server Manager> " + ChatColor.GRAY + player.getName() + "-1 successfully created. You will be sent to it never.");
             return true;

@@ -3,6 +3,9 @@ package me.solsarex.addon;
 import Boobah.core.storage.PlayerData;
 import Boobah.core.storage.PlayersDataCF;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -13,6 +16,8 @@ import org.bukkit.entity.Player;
 
 public class ThankCommand implements CommandExecutor {
 
+    //Each sender and target pair that has been thanked, so a player can thank another only once
+    private final Set<String> thanked = new HashSet<>();
 
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
@@ -40,6 +45,11 @@ public class ThankCommand implements CommandExecutor {
             player.sendMessage(ChatColor.BLUE + "Thank> " + ChatColor.GRAY + "You cannot thank yourself!");
             return false;
         }
+        //If they already thanked that player
+        if (!thanked.add(player.getUniqueId() + " " + target.getUniqueId())) {
+            player.sendMessage(ChatColor.BLUE + "Thank> " + ChatColor.GRAY + "You already thanked " + ChatColor.YELLOW + target.getName() + ChatColor.GRAY + "!");
+            return false;
+        }
         //Sends message to player and other player
         player.sendMessage(ChatColor.BLUE + "Thank> " + ChatColor.GRAY + "You thanked " + ChatColor.YELLOW + target.getName() + ChatColor.GRAY + " and earned " + ChatColor.AQUA + "5 Teasure Shards" + ChatColor.GRAY + "!");
         target.sendMessage(ChatColor.BLUE + "Thank> " + ChatColor.YELLOW + player.getName() + ChatColor.GRAY + " thanked you and you got " + ChatColor.AQUA + "5 Teasure Shards" + ChatColor.GRAY + "!");
@@ -49,6 +59,6 @@ public class ThankCommand implements CommandExecutor {
         senderData.get().set("player.shards", senderData.get().getInt("player.shards") + 5);
         targetData.get().set("player.shards", targetData.get().getInt("player.shards") + 5);
         targetData.save();
-        return false;
+        return true;
     }
 }

@@ -121,6 +121,9 @@ class CoreTest {
         assertEquals("[Alice] Unknown command: /prefs\nAlice's click on slot 13 is cancelled\n", run("click Alice 13"));
         assertEquals("[Alice] Permissions> This requires Permission Rank [LEGEND].\nAlice's click on slot 15 is cancelled\n",
                 run("click Alice 15"));
+        // The hotbar skull has no lore, and an empty slot has no item
+        assertEquals("Alice's click on slot 8 is cancelled\n", run("click Alice own 8"));
+        assertEquals("Alice's click on slot 12 is cancelled\n", run("click Alice 12"));
     }
 
     @Test
@@ -162,6 +165,7 @@ class CoreTest {
         run("join Alice", "Alice /carl");
         // The daily chest carries the apple's lore line
         assertEquals("Alice's click on slot 13 is cancelled\n", run("click Alice 13"));
+        assertEquals("Alice's click on slot 0 is cancelled\n", run("click Alice 0"));
     }
 
     @Test
@@ -170,6 +174,8 @@ class CoreTest {
         String thanked = run("Alice /thank bob");
         assertTrue(thanked.contains("[Alice] Thank> You thanked Bob and earned 5 Teasure Shards!\n"));
         assertTrue(thanked.contains("[Bob] Thank> Alice thanked you and you got 5 Teasure Shards!\n"));
+        assertEquals(5, shards("Alice"));
+        assertEquals("[Alice] Thank> You already thanked Bob!\n", run("Alice /thank Bob"));
         assertEquals(5, shards("Alice"));
         // Joining again loads Bob's data from his saved file
         run("join Bob");
@@ -189,11 +195,15 @@ class CoreTest {
     @Test
     void clicksInThePluginsMenusAreCancelled() throws Exception {
         run("join Alice");
-        String[][] menus = {{"Alice /server", "0"}, {"Alice /party", "3"}, {"use Alice 4", "50"}, {"Alice /stats", "11"}};
+        // An item's slot and an empty slot of each menu
+        String[][] menus = {{"Alice /server", "0", "1"}, {"Alice /party", "3", "4"}, {"use Alice 4", "50", "1"}, {"Alice /stats", "11", "13"}};
         for (String[] menu : menus) {
             run(menu[0]);
             assertEquals("Alice's click on slot " + menu[1] + " is cancelled\n", run("click Alice " + menu[1]));
+            assertEquals("Alice's click on slot " + menu[2] + " is cancelled\n", run("click Alice " + menu[2]));
         }
+        server.getPlayer("Alice").getInventory().setItem(2, new ItemStack(Material.WATCH));
+        assertEquals("Alice's click on slot 2 is cancelled\n", run("click Alice own 2"));
     }
 
     @Test

@@ -16,6 +16,15 @@ public class InvNoSteal implements Listener {
                 event.getInventory() == null || event.getClickedInventory().getName() == null || event.getInventory().getName() == null) {
             return;
         }
+        //Cancel clicks in these menus, on empty slots and unnamed items too, so nothing can be taken or put in
+        if (!event.getInventory().getName().equals("Lobby Selector")
+                && !event.getInventory().getName().contains("Parties")
+                && !event.getInventory().getName().equals("Cosmetics")
+                && !event.getInventory().getName().contains("'s Stats")) {
+            return;
+        }
+        event.setCancelled(true);
+
         //If there is no clicked item, return
         if (event.getCurrentItem() == null) {
             return;
@@ -30,15 +39,6 @@ public class InvNoSteal implements Listener {
         if (event.getCurrentItem().getItemMeta().getDisplayName() == null) {
             return;
         }
-
-        //Cancel clicks in these menus so their items can't be taken
-        if (!event.getInventory().getName().equals("Lobby Selector")
-                && !event.getInventory().getName().contains("Parties")
-                && !event.getInventory().getName().equals("Cosmetics")
-                && !event.getInventory().getName().contains("'s Stats")) {
-            return;
-        }
-        event.setCancelled(true);
     }
 
 }

@@ -23,18 +23,18 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ProfileGUI implements Listener {
     @EventHandler
     public void Profile(InventoryClickEvent event) {
-        // These null checks come first because clicks outside any window or on empty slots also
-        // reach this handler.
+        // These null checks come first because clicks outside any window also reach this handler.
         if (event.getClickedInventory() == null || event.getInventory() == null || event.getClickedInventory().getName() == null || event.getInventory().getName() == null){
             return;
         }
+        // The title is read from the top inventory. While this menu is open, clicks in the
+        // player's own inventory below it are cancelled too, on empty slots as well.
+        if(!event.getInventory().getName().contains("My Profile")) return;
+        event.setCancelled(true);
         if(event.getCurrentItem() == null) return;
         if(event.getCurrentItem().getItemMeta() == null) return;
         if(event.getCurrentItem().getItemMeta().getDisplayName() == null) return;
-        // The title is read from the top inventory. While this menu is open, clicks in the
-        // player's own inventory below it are cancelled too.
-        if(!event.getInventory().getName().contains("My Profile")) return;
-        event.setCancelled(true);
+        if(event.getCurrentItem().getItemMeta().getLore() == null) return;
         Player player = (Player) event.getWhoClicked();
 
 

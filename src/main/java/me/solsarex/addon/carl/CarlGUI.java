@@ -29,18 +29,18 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class CarlGUI implements Listener {
     @EventHandler
     public void Profile(InventoryClickEvent event) {
-        // These null checks come first because clicks outside any window or on empty slots also
-        // reach this handler.
+        // These null checks come first because clicks outside any window also reach this handler.
         if (event.getClickedInventory() == null || event.getInventory() == null || event.getClickedInventory().getName() == null || event.getInventory().getName() == null){
             return;
         }
+        // Any top inventory whose title contains this text is locked, including clicks in the
+        // player's own inventory below it and on empty slots.
+        if(!event.getInventory().getName().contains("Your Carl Bonuses")) return;
+        event.setCancelled(true);
         if(event.getCurrentItem() == null) return;
         if(event.getCurrentItem().getItemMeta() == null) return;
         if(event.getCurrentItem().getItemMeta().getDisplayName() == null) return;
-        // Any top inventory whose title contains this text is locked, including clicks in the
-        // player's own inventory below it.
-        if(!event.getInventory().getName().contains("Your Carl Bonuses")) return;
-        event.setCancelled(true);
+        if(event.getCurrentItem().getItemMeta().getLore() == null) return;
         Player player = (Player) event.getWhoClicked();
 
 
