@@ -19,7 +19,7 @@ public class MPSCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (sender instanceof Player) {
             Player player = (Player) sender;
-            if (!Rank.hasRank((Player) sender, Rank.LEGEND)) {
+            if (!Rank.hasRank(player, Rank.LEGEND)) {
                 sender.sendMessage(NoPerms.sendNoPerm("LEGEND"));
                 return true;
             }

@@ -2,7 +2,6 @@ package me.solsarex.addon.carl;
 
 import Boobah.Main;
 import Boobah.core.storage.PlayerData;
-import Boobah.core.storage.PlayersDataCF;
 
 import java.util.ArrayList;
 
@@ -138,7 +137,7 @@ public class CarlGUI implements Listener {
         spinLore.add("");
         // The ticket count is read once, when the menu is built. An open menu does not update if
         // the count changes.
-        spinLore.add(ChatColor.YELLOW + "Your Tickets: " + ChatColor.WHITE + ((PlayersDataCF) PlayerData.dataMap.get(caller.getUniqueId())).get().getInt("player.tickets"));
+        spinLore.add(ChatColor.YELLOW + "Your Tickets: " + ChatColor.WHITE + PlayerData.dataMap.get(caller.getUniqueId()).get().getInt("player.tickets"));
 
         spinMeta.setLore(spinLore);
         spin.setItemMeta(spinMeta);

@@ -1,7 +1,6 @@
 package me.solsarex.addon.cosmetics;
 
 import Boobah.core.storage.PlayerData;
-import Boobah.core.storage.PlayersDataCF;
 
 import java.util.ArrayList;
 
@@ -41,8 +40,8 @@ public class CosmeticsGUI {
 		shardMeta.setDisplayName(new StringBuilder()
 		    .append(ChatColor.AQUA)
 		    .append(ChatColor.BOLD)
-		    .append(((PlayersDataCF) PlayerData.dataMap.get(
-			    caller.getUniqueId())).get().getInt("player.shards"))
+		    .append(PlayerData.dataMap.get(
+			    caller.getUniqueId()).get().getInt("player.shards"))
 		    .append(" Treasure Shards").toString());
 		ArrayList<String> shardLore = new ArrayList<String>();
 		shardLore.add("");
