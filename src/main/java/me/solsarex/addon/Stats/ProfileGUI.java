@@ -22,7 +22,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class ProfileGUI implements Listener {
     @EventHandler
-    public void Profile(InventoryClickEvent event) {
+    public void profileClick(InventoryClickEvent event) {
         // These null checks come first because clicks outside any window also reach this handler.
         if (event.getClickedInventory() == null || event.getInventory() == null || event.getClickedInventory().getName() == null || event.getInventory().getName() == null){
             return;

@@ -27,7 +27,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class CarlGUI implements Listener {
     @EventHandler
-    public void Profile(InventoryClickEvent event) {
+    public void carlClick(InventoryClickEvent event) {
         // These null checks come first because clicks outside any window also reach this handler.
         if (event.getClickedInventory() == null || event.getInventory() == null || event.getClickedInventory().getName() == null || event.getInventory().getName() == null){
             return;
