@@ -37,12 +37,7 @@ public class CosmeticsGUI {
 		// get returns null and calling get() on it throws a NullPointerException before any menu
 		// is built. The shard total is read once per call, so a menu left open keeps showing the
 		// number from when it was built.
-		shardMeta.setDisplayName(new StringBuilder()
-		    .append(ChatColor.AQUA)
-		    .append(ChatColor.BOLD)
-		    .append(PlayerData.dataMap.get(
-			    caller.getUniqueId()).get().getInt("player.shards"))
-		    .append(" Treasure Shards").toString());
+		shardMeta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + PlayerData.dataMap.get(caller.getUniqueId()).get().getInt("player.shards") + " Treasure Shards");
 		ArrayList<String> shardLore = new ArrayList<String>();
 		shardLore.add("");
 		shardLore.add(ChatColor.GRAY + "This seems like it might come in");
@@ -55,8 +50,7 @@ public class CosmeticsGUI {
 		
 		ItemStack particle = new ItemStack(Material.NETHER_STAR);
 		ItemMeta particleMeta = particle.getItemMeta();
-		particleMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Particle Effects").toString());
+		particleMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Particle Effects");
 		// Every category's lore follows one layout. It opens with a blank line to set it apart
 		// from the name, then the gray description and a dark gray line saying where the cosmetic
 		// applies. After another blank comes the ownership count, then a blank and the click hint.
@@ -77,8 +71,7 @@ public class CosmeticsGUI {
 		
 		ItemStack arrow = new ItemStack(Material.ARROW);
 		ItemMeta arrowMeta = arrow.getItemMeta();
-		arrowMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Arrow Effects").toString());
+		arrowMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Arrow Effects");
 		ArrayList<String> arrowLore = new ArrayList<String>();
 		arrowLore.add("");
 		arrowLore.add(ChatColor.GRAY + "Your arrows will now leave");
@@ -94,8 +87,7 @@ public class CosmeticsGUI {
 		
 		ItemStack jump = new ItemStack(Material.GOLD_BOOTS);
 		ItemMeta jumpMeta = jump.getItemMeta();
-		jumpMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Double Jump Effects").toString());
+		jumpMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Double Jump Effects");
 		ArrayList<String> jumpLore = new ArrayList<String>();
 		jumpLore.add("");
 		jumpLore.add(ChatColor.GRAY + "Demonstrate your parkour");
@@ -112,8 +104,7 @@ public class CosmeticsGUI {
 		// No durability value is given, so the skull item takes the default data value 0.
 		ItemStack death = new ItemStack(Material.SKULL_ITEM);
 		ItemMeta deathMeta = death.getItemMeta();
-		deathMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Death Animations").toString());
+		deathMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Death Animations");
 		ArrayList<String> deathLore = new ArrayList<String>();
 		deathLore.add("");
 		deathLore.add(ChatColor.GRAY + "Your death will now be mourned");
@@ -129,8 +120,7 @@ public class CosmeticsGUI {
 		
 		ItemStack gadget = new ItemStack(Material.MELON_BLOCK);
 		ItemMeta gadgetMeta = gadget.getItemMeta();
-		gadgetMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Gadgets").toString());
+		gadgetMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Gadgets");
 		ArrayList<String> gadgetLore = new ArrayList<String>();
 		gadgetLore.add("");
 		gadgetLore.add(ChatColor.GRAY + "All sorts of zany contraptions");
@@ -146,8 +136,7 @@ public class CosmeticsGUI {
 		
 		ItemStack morph = new ItemStack(Material.LEATHER);
 		ItemMeta morphMeta = morph.getItemMeta();
-		morphMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Morphs").toString());
+		morphMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Morphs");
 		ArrayList<String> morphLore = new ArrayList<String>();
 		morphLore.add("");
 		morphLore.add(ChatColor.GRAY + "Have you ever wanted to be a");
@@ -164,8 +153,7 @@ public class CosmeticsGUI {
 		
 		ItemStack mount = new ItemStack(Material.IRON_BARDING);
 		ItemMeta mountMeta = mount.getItemMeta();
-		mountMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Mounts").toString());
+		mountMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Mounts");
 		ArrayList<String> mountLore = new ArrayList<String>();
 		mountLore.add("");
 		mountLore.add(ChatColor.GRAY + "Why walk when you can ride?");
@@ -181,8 +169,7 @@ public class CosmeticsGUI {
 		
 		ItemStack pets = new ItemStack(Material.BONE);
 		ItemMeta petsMeta = pets.getItemMeta();
-		petsMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Pets").toString());
+		petsMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Pets");
 		ArrayList<String> petsLore = new ArrayList<String>();
 		petsLore.add("");
 		petsLore.add(ChatColor.GRAY + "Life on a server can get");
@@ -199,8 +186,7 @@ public class CosmeticsGUI {
 		
 		ItemStack hats = new ItemStack(Material.GOLD_HELMET);
 		ItemMeta hatsMeta = hats.getItemMeta();
-		hatsMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Hats").toString());
+		hatsMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Hats");
 		ArrayList<String> hatsLore = new ArrayList<String>();
 		hatsLore.add("");
 		hatsLore.add(ChatColor.GRAY + "Hats are in this year. Wear");
@@ -216,8 +202,7 @@ public class CosmeticsGUI {
 		
 		ItemStack costumes = new ItemStack(Material.DIAMOND_CHESTPLATE);
 		ItemMeta costumesMeta = costumes.getItemMeta();
-		costumesMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Costumes").toString());
+		costumesMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Costumes");
 		ArrayList<String> costumesLore = new ArrayList<String>();
 		costumesLore.add("");
 		costumesLore.add(ChatColor.GRAY + "Sometimes going out calls for");
@@ -234,8 +219,7 @@ public class CosmeticsGUI {
 		
 		ItemStack music = new ItemStack(Material.RECORD_12);
 		ItemMeta musicMeta = music.getItemMeta();
-		musicMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Music").toString());
+		musicMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Music");
 		ArrayList<String> musicLore = new ArrayList<String>();
 		musicLore.add("");
 		musicLore.add(ChatColor.GRAY + "I JUST WANT TO DANCE WITH");
@@ -250,8 +234,7 @@ public class CosmeticsGUI {
 		
 		ItemStack taunt = new ItemStack(Material.NAME_TAG);
 		ItemMeta tauntMeta = taunt.getItemMeta();
-		tauntMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Taunts").toString());
+		tauntMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Taunts");
 		ArrayList<String> tauntLore = new ArrayList<String>();
 		tauntLore.add("");
 		tauntLore.add(ChatColor.GRAY + "Taunt your enemies or just");
@@ -268,8 +251,7 @@ public class CosmeticsGUI {
 		
 		ItemStack win = new ItemStack(Material.CAKE);
 		ItemMeta winMeta = win.getItemMeta();
-		winMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Win Effects").toString());
+		winMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Win Effects");
 		ArrayList<String> winLore = new ArrayList<String>();
 		winLore.add("");
 		winLore.add(ChatColor.GRAY + "Winning a game with your");
@@ -287,8 +269,7 @@ public class CosmeticsGUI {
 		
 		ItemStack game = new ItemStack(Material.TORCH);
 		ItemMeta gameMeta = game.getItemMeta();
-		gameMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Game Modifiers").toString());
+		gameMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Game Modifiers");
 		ArrayList<String> gameLore = new ArrayList<String>();
 		gameLore.add("");
 		gameLore.add(ChatColor.GRAY + "Cosmetics effects which changes");
@@ -304,8 +285,7 @@ public class CosmeticsGUI {
 		
 		ItemStack balloons = new ItemStack(Material.LEASH);
 		ItemMeta balloonsMeta = balloons.getItemMeta();
-		balloonsMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Balloons").toString());
+		balloonsMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Balloons");
 		ArrayList<String> balloonsLore = new ArrayList<String>();
 		balloonsLore.add("");
 		balloonsLore.add(ChatColor.GRAY + "Balloons are collectibles that");
@@ -323,8 +303,7 @@ public class CosmeticsGUI {
 		
 		ItemStack kit = new ItemStack(Material.LEVER);
 		ItemMeta kitMeta = kit.getItemMeta();
-		kitMeta.setDisplayName(new StringBuilder().append(ChatColor.GREEN)
-		    .append(ChatColor.BOLD).append("Kit Selector Particles").toString());
+		kitMeta.setDisplayName(ChatColor.GREEN + "" + ChatColor.BOLD + "Kit Selector Particles");
 		ArrayList<String> kitLore = new ArrayList<String>();
 		kitLore.add("");
 		kitLore.add(ChatColor.GRAY + "Click here to select different");
