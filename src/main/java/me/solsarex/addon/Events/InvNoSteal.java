@@ -24,21 +24,6 @@ public class InvNoSteal implements Listener {
             return;
         }
         event.setCancelled(true);
-
-        //If there is no clicked item, return
-        if (event.getCurrentItem() == null) {
-            return;
-        }
-
-        //If the clicked item has no itemmeta, return
-        if (event.getCurrentItem().getItemMeta() == null) {
-            return;
-        }
-
-        //If the clicked item has no display name, return
-        if (event.getCurrentItem().getItemMeta().getDisplayName() == null) {
-            return;
-        }
     }
 
 }
